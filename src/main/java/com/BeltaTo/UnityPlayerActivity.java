@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.unity3d.player.UnityPlayer;
 
-import d.d.b.a_2;
+import d.d.b.AdActivity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -20,7 +20,7 @@ import java.util.TimerTask;
  * Hosts the Unity player. Most of the bridge methods below only log their name and return "",
  * false or 0. Only closeAd, openAd(String), openYsAd and TJCustomEvent pass into AdMgr.PlayAD.
  */
-public class UnityPlayerActivity extends a_2 {
+public class UnityPlayerActivity extends AdActivity {
 
 	public static UnityPlayerActivity Instance;
 	protected UnityPlayer mUnityPlayer;									// don't change the name of this variable; referenced from native code
