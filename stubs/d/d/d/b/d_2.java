@@ -12,31 +12,26 @@ public class d_2 {
     String rewardVideoPosId;
     List<String> nativeBannerPosIds = new ArrayList<>();
     List<String> nativeInterstitialPosIds = new ArrayList<>();
-    /** The layout numbers that initAds hands over, kept under their setters' names. */
-    int a, b, c, d, e;
 
     public static class a_2 {
 
         private final d_2 param = new d_2();
 
+        // The layout numbers below place the ads on a screen; no ad is laid out here.
+
         public void a(int value) {
-            param.a = value;
         }
 
         public void b(int value) {
-            param.b = value;
         }
 
         public void c(int value) {
-            param.c = value;
         }
 
         public void d(int value) {
-            param.d = value;
         }
 
         public void e(int value) {
-            param.e = value;
         }
 
         public void a(String bannerPosId) {
