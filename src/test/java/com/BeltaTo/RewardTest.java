@@ -26,6 +26,7 @@ public class RewardTest extends AppTestBase {
         assertEquals(2, count(unity, "UnitySendMessage"));
         assertTrue(unity.contains("UnitySendMessage ADManager.VideoCallBack(mfzs_coins#true#0#sid#platformName#openType)"));
         assertTrue(unity.contains("UnitySendMessage ADManager.VideoCallBack(1#true#0#sid#platformName#openType)"));
+        assertEquals(2, count(logs("AdActivity"), "sendReward"));
     }
 
     @Test

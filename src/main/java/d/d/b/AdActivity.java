@@ -862,7 +862,6 @@ public class AdActivity extends FakerActivity {
         // against this id.
         rewardStr = str;
         showRewardVideoAd(1, str);
-        onSendReward();
     }
 
     /**
