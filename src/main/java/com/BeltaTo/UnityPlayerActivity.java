@@ -69,10 +69,9 @@ public class UnityPlayerActivity extends AdActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Back is consumed here and calls quit(), so Unity never receives it. Key-up for Back
-		// still reaches Unity through onKeyUp.
+		// Back is consumed here, so Unity never receives it; AdActivity.dispatchKeyEvent has
+		// called quit(). Key-up for Back still reaches Unity through onKeyUp.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			quit();
 			return true;
 		}
 		else {

@@ -80,6 +80,7 @@ public class UnityHostTest extends AppTestBase {
         assertTrue(activity.isFinishing());
         assertTrue(f_2.a().a("splash_close_time_millis") > 0);
         assertEquals(0, count(logs("Unity"), "injectEvent"));
+        assertEquals(1, count(logs("AdSdk"), "exit"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(List.of("injectEvent"), unityCalls().subList(unityCalls().size() - 1, unityCalls().size()));
