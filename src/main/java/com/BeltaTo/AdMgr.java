@@ -44,8 +44,10 @@ public class AdMgr {
                 break;
             case "ShowInsert":
                 //延迟3s
-                new Timer().schedule(new TimerTask(){
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask(){
                     public void run() {
+                        timer.cancel();
                         // Runs on a new Timer thread 3000 ms after the call, not on the UI thread,
                         // so UnityPlayerActivity.Instance must already be set.
                         UnityPlayerActivity.Instance.showInterstitialAd(1);

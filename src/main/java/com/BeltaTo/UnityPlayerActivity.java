@@ -25,6 +25,7 @@ public class UnityPlayerActivity extends AdActivity {
 	public static UnityPlayerActivity Instance;
 	protected UnityPlayer mUnityPlayer;									// don't change the name of this variable; referenced from native code
 	private String TAG = UnityPlayerActivity.class.getName();
+	private Timer bannerTimer;
 
 	// Setup activity layout
 	@Override
@@ -42,10 +43,11 @@ public class UnityPlayerActivity extends AdActivity {
 		Instance = this;
 
 		//定时显示广告 30s后首次展示 之后每隔60s再次展示
-		new Timer().schedule(new TimerTask(){
+		bannerTimer = new Timer();
+		bannerTimer.schedule(new TimerTask(){
 			public void run() {
 				// Runs on the Timer's own thread, first 30000 ms after onCreate and then every
-				// 60000 ms.
+				// 60000 ms until onDestroy.
 				showBannerAd();
 			}
 		}, 30000, 60000);
@@ -55,6 +57,7 @@ public class UnityPlayerActivity extends AdActivity {
 	@Override
 	protected void onDestroy ()
 	{
+		bannerTimer.cancel();
 		// Unity is shut down before the activity's own teardown.
 		mUnityPlayer.quit();
 		super.onDestroy();
