@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Launches the manifest's launcher as Android does, on a fresh app state: the SDK's switches at 0 and its
  * fill on, no ad closed yet, AdActivity's ad counters at their start values. Each test class runs in a JVM of
- * its own (pom.xml), because every launch leaves a banner Timer that fires 30 s later.
+ * its own (pom.xml), because a launch not destroyed leaves a banner Timer that fires 30 s later.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
