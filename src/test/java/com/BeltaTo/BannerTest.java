@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the game's banner calls and the banner strategies. */
+/** The game's banner calls and the banner strategies. */
 public class BannerTest extends AppTestBase {
 
     private static final String TEMPLATE = "show template banner YOUR_BANNER_POS_ID";

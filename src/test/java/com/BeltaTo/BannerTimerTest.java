@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the first banner comes 30 s after launch, on its own. */
+/** The first banner comes 30 s after launch, on its own. */
 public class BannerTimerTest extends AppTestBase {
 
     @Test

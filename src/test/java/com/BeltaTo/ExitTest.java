@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 5: exitGame() and onExit() show the exit ad by its type, then the SDK's exit ends the activity. */
+/** exitGame() and onExit() show the exit ad by its type, then the SDK's exit ends the activity. */
 public class ExitTest extends AppTestBase {
 
     @Test

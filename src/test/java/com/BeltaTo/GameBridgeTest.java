@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 8 to 14: the game's other calls into the activity. */
+/** The game's other calls into the activity. */
 public class GameBridgeTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 3: the game events that bring an interstitial, and the interstitial strategies. */
+/** The game events that bring an interstitial, and the interstitial strategies. */
 public class InterstitialTest extends AppTestBase {
 
     private static final String TEMPLATE = "show template interstitial YOUR_INTERSTITIAL_POS_ID";

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the reward video and what the game is told of it. */
+/** The reward video and what the game is told of it. */
 public class RewardTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 5 (Back), 6 and 7: the launch, the lifecycle, input and the Back key. */
+/** The launch, the lifecycle, input and the Back key. */
 public class UnityHostTest extends AppTestBase {
 
     private static List<String> unityCalls() {
