@@ -34,7 +34,6 @@ public class AdMgr {
     public static void PlayAD(String event, String adName)
     {
         Log("广告事件点："+event+" "+adName);
-        final String data = "ADEvent ADType: " + event + "ADSpot:" + adName;
         switch (event)
         {
             case "RewardVideoAD":

@@ -754,7 +754,6 @@ public class UnityPlayerActivity extends AdActivity {
 	}
 
 	public void TJEventValue(String event, String key, int value) {
-		new HashMap<String, String>();
 		AdMgr.Log(
 				TAG,
 				"TJEventValue");

@@ -770,7 +770,6 @@ public class AdActivity extends FakerActivity {
     }
 
     public void initCollection(int which) {
-        String msg = "合集" + "collectionId" + "=" + which;
     }
 
     /**
@@ -951,7 +950,6 @@ public class AdActivity extends FakerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String msg = "onActivityResult onActivityResult" + "=" + requestCode;
     }
 
     @Override
