@@ -65,7 +65,7 @@ public class AdActivity extends FakerActivity {
      */
     private void initAds() {
         // One seventh of the value from a_2.b; for 2100 that gives 300.
-        int top =  (int)Math.round(d.d.c.a.a_2.b(mActivity)/7);
+        int top = Math.round(d.d.c.a.a_2.b(mActivity)/7);
         nativeBannerAdPosIds = new ArrayList<>();
         nativeInterstitialAdPosIds = new ArrayList<String>();
         //替换具体广告位ID
@@ -933,7 +933,7 @@ public class AdActivity extends FakerActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        j.c((Context) this);
+        j.c(this);
     }
 
     @Override
