@@ -510,9 +510,9 @@ public class AdActivity extends FakerActivity {
 
             @Override
             public void a(String s) {
-                // The native fallback happens only while the strategy value is exactly 2 and fewer
-                // than three errors have occurred. The counter advances either way.
-                if (bannerErrorRetryCount < 3 && d.d.d.a.a_2.k().a() == 2) {
+                // The native fallback happens only under the TEMPLATE_NATIVE strategy and while
+                // fewer than three errors have occurred. The counter advances either way.
+                if (bannerErrorRetryCount < 3 && d.d.d.a.a_2.k().a() == d.d.d.a.b_2.TEMPLATE_NATIVE.a()) {
                     showNativeBannerAd(); // 播放原生Banner
                 }
                 bannerErrorRetryCount++;
@@ -528,7 +528,7 @@ public class AdActivity extends FakerActivity {
 
             @Override
             public void onError(String s) {
-                if (bannerErrorRetryCount < 3 && d.d.d.a.a_2.k().a() == 2) {
+                if (bannerErrorRetryCount < 3 && d.d.d.a.a_2.k().a() == d.d.d.a.b_2.TEMPLATE_NATIVE.a()) {
                     showNativeBannerAd(); // 播放原生Banner
                 }
                 bannerErrorRetryCount++;
@@ -655,7 +655,7 @@ public class AdActivity extends FakerActivity {
             public void onError(String s) {
                 // interstitialErrorRetryCount resets only in showInterstitialAd(int, String).
                 // Calls from quit keep the previous count.
-                if (interstitialErrorRetryCount < 3 && d.d.d.a.a_2.k().f() == 2) {
+                if (interstitialErrorRetryCount < 3 && d.d.d.a.a_2.k().f() == d.d.d.a.c_2.TEMPLATE_NATIVE.a()) {
                     showNativeInterstitialAd(); // 播放原生插屏
                 }
                 interstitialErrorRetryCount++;
