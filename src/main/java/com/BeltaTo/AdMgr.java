@@ -25,8 +25,8 @@ public class AdMgr {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        for (Object i : log) {
-            sb.append(i).append("-");
+        for (Object part : log) {
+            sb.append(part).append("-");
         }
         b_2.a(TAG, sb.toString());
     }

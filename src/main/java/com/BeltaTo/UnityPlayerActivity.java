@@ -528,7 +528,7 @@ public class UnityPlayerActivity extends AdActivity {
 				"openMarket");
 	}
 
-	public void openMarketPlus(String channlCode, String str) {
+	public void openMarketPlus(String channelCode, String str) {
 		AdMgr.Log(
 				TAG,
 				"openMarketPlus");

@@ -801,8 +801,8 @@ public class AdActivity extends FakerActivity {
     /**
      * Desc: 展示激励视频广告(取消破损)
      */
-    public void showRewardVideoAd(int n, String rewardVideoAdViewName) {
-        rewardVideoAdShowIndex = n;
+    public void showRewardVideoAd(int showIndex, String rewardVideoAdViewName) {
+        rewardVideoAdShowIndex = showIndex;
         // The flag is cleared before the request so a reward granted for an earlier ad cannot be
         // reported for this one.
         isSendRewarded = false;
@@ -854,13 +854,13 @@ public class AdActivity extends FakerActivity {
     /**
      * Desc: 展示激励视频广告
      */
-    public void showRewardVideoAd(String str) {
-        d.d.c.a.b_2.a(TAG, "展示激励视频广告位：adPosId=" + str);
+    public void showRewardVideoAd(String adPosId) {
+        d.d.c.a.b_2.a(TAG, "展示激励视频广告位：adPosId=" + adPosId);
         isSendRewarded = false;
         // rewardStr is set before the request because onSendReward reports success or failure
         // against this id.
-        rewardStr = str;
-        showRewardVideoAd(1, str);
+        rewardStr = adPosId;
+        showRewardVideoAd(1, adPosId);
     }
 
     /**
